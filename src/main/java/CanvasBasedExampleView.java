@@ -74,11 +74,10 @@ public class CanvasBasedExampleView extends Canvas implements CommandListener {
         g.drawString(text, horizontalPosition, verticalPosition, Graphics.TOP | Graphics.LEFT);
     }
 
-    // Show a view which is created by FormBasedExampleView when user presses.
+    // Show a view which is created by FormBasedExampleView when user presses: the first joke.
     protected void pointerPressed(int x, int y) {
         // Every press pushes another view, so each press needs its own Back to return here.
-        String subviewTitle = getTitle() + " subview";
-        Displayable subview = new FormBasedExampleView(subviewTitle, viewManager);
+        Displayable subview = new FormBasedExampleView("1", viewManager);
         viewManager.showView(subview);
     }
 

@@ -33,6 +33,7 @@ public class MainList extends List implements CommandListener {
         append("Joke nine", null);
         append("Joke ten", null);
         append("Joke eleven", null);
+        append("Item 12", null);
     }
 
     public void commandAction(Command command, Displayable displayable) {

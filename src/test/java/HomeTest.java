@@ -91,7 +91,7 @@ public class HomeTest {
         assertTrue(VservManager.startMainApp);
         List list = (List) shown();
         assertEquals("Jokes!!", list.getTitle());
-        assertEquals(11, list.size());
+        assertEquals(12, list.size());
         assertEquals("Joke One", list.getString(0));
         assertEquals("Joke eleven", list.getString(10));
         assertEquals("Back", backCommand().getLabel());
@@ -120,6 +120,18 @@ public class HomeTest {
         Displayable list = shown();
         select(2);
         assertSame(list, back());
+    }
+
+    @Test
+    public void pressOnTheCanvasOpensTheFirstJoke() throws InterruptedException {
+        Displayable canvas = select(11);
+        assertTrue(canvas instanceof CanvasBasedExampleView);
+        assertEquals("Item 12", canvas.getTitle());
+        phone().pointerPressed(10, 10);
+        Form joke = (Form) next(canvas);
+        assertEquals("SONIA GANDHI during her speech told a story... ", line(joke, 0));
+        assertSame(canvas, back());
+        assertTrue(back() instanceof MainList);
     }
 
     @Test
