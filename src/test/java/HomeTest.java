@@ -94,6 +94,7 @@ public class HomeTest {
         assertEquals(12, list.size());
         assertEquals("Joke One", list.getString(0));
         assertEquals("Joke eleven", list.getString(10));
+        assertEquals("Item 12", list.getString(11));
         assertEquals("Back", backCommand().getLabel());
     }
 
