@@ -91,10 +91,11 @@ static boolean isStartInstanceRunning,isEndInstanceRunning;
     // Following is the start of lifecycle of MIDlet
     protected void startApp()
     {
-		// startApp runs again on each resume after a pause; once the flag is set, every call
-		// replaces the stack with a new one holding only a new main list.
+		// startApp runs again on each resume after a pause; the stack is built only once, so a
+		// resume keeps the user's views and the display still shows the one on top.
 		if(VservManager.startMainApp)
     	{
+        	if(viewStack == null)
         	startMainApp();
     		return;
         }

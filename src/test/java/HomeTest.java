@@ -152,16 +152,15 @@ public class HomeTest {
     }
 
     @Test
-    public void resumeAfterPauseShowsANewListAlone() throws Exception {
+    public void resumeAfterPauseKeepsTheViews() throws Exception {
         Displayable list = shown();
         Displayable joke = select(0);
         MIDletBridge.getMIDletAccess(home).pauseApp();
         MIDletBridge.getMIDletAccess(home).startApp();
-        Displayable newList = next(joke);
-        assertTrue(newList instanceof MainList);
-        assertNotSame(list, newList);
-        // The new stack holds only the new list, so its Back ends the app.
-        pressBack();
-        assertNull(MIDletBridge.getMIDletContext(home));
+        Thread.sleep(500);
+        assertSame(joke, shown());
+        // Back still leads to the list the user came from.
+        back();
+        assertSame(list, shown());
     }
 }
