@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -160,7 +159,6 @@ public class HomeTest {
         Thread.sleep(500);
         assertSame(joke, shown());
         // Back still leads to the list the user came from.
-        back();
-        assertSame(list, shown());
+        assertSame(list, back());
     }
 }
