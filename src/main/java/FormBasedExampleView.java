@@ -4,25 +4,25 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 
 /**
- * Form based view showing the joke whose number is given as <code>viewTitle</code>.
+ * Form based view showing the joke whose number is given as <code>jokeNumber</code>.
  */
 public class FormBasedExampleView extends Form implements CommandListener {
     private final ViewManager viewManager;
     private final Command backCommand;
 
     /**
-     * viewTitle must hold a decimal number, or Integer.parseInt throws NumberFormatException after
+     * jokeNumber must hold a decimal number, or Integer.parseInt throws NumberFormatException after
      * the Back command is already set up.
      */
-    public FormBasedExampleView(String viewTitle, ViewManager viewManager) {
-        // The form title is fixed; viewTitle only selects the content.
+    public FormBasedExampleView(String jokeNumber, ViewManager viewManager) {
+        // The form title is fixed; jokeNumber only selects the content.
         super("Jokes Damaka");
         this.viewManager = viewManager;
         this.backCommand = new Command("Back", Command.BACK, 1);
         this.addCommand(backCommand);
         this.setCommandListener(this);
         
-        final int viewNumber = Integer.parseInt(viewTitle);
+        final int viewNumber = Integer.parseInt(jokeNumber);
         
         // Case numbers are the MainList position plus one, so the first entry opens case 1. A
         // number outside 1 to 11 matches no case and leaves the form holding only the Back
