@@ -1,16 +1,12 @@
 // Stand-in for the phone maker's UI API (com.nokia.mid.ui.orientation), which no registry serves.
-// It keeps the listeners added and the app orientation last set; MicroEmulator's display does not
-// turn.
+// It keeps the app orientation last set; MicroEmulator's display does not turn, so no listener is
+// ever told of a change and none is kept.
 package com.nokia.mid.ui.orientation;
 
-import java.util.Vector;
-
 public class Orientation {
-    private static final Vector listeners = new Vector();
     private static int appOrientation;
 
     public static void addOrientationListener(OrientationListener listener) {
-        listeners.addElement(listener);
     }
 
     public static void setAppOrientation(int orientation) {
